@@ -1,0 +1,18 @@
+package talrimex.com.sx.ui.widget;
+
+import android.view.View;
+
+import com.talrimex.sx.R;
+
+import it.carlom.stikkyheader.core.animator.AnimatorBuilder;
+import it.carlom.stikkyheader.core.animator.HeaderStikkyAnimator;
+
+public class ParallaxStikkyImageAnimator extends HeaderStikkyAnimator {
+
+    @Override
+    public AnimatorBuilder getAnimatorBuilder() {
+        View mHeader_image = getHeader().findViewById(R.id.image_header);
+
+        return AnimatorBuilder.create().applyVerticalParallax(mHeader_image);
+    }
+}
