@@ -2,11 +2,8 @@ package talrimex.com.sx.android;
 
 import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
-import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
 import dagger.internal.ProvidesBinding;
-
-import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -32,7 +29,7 @@ public final class ActionBarModule$$ModuleAdapter extends ModuleAdapter<ActionBa
   /**
    * A {@link Binding} that implements {@link Provider#get} by delegating to {@link ActionBarModule#provideActionBarOwner}
    */
-  public static final class ProvideActionBarOwnerProvidesAdapter extends ProvidesBinding<talrimex.com.sx.android.ActionBarOwner> implements Provider<talrimex.com.sx.android.ActionBarOwner> {
+  public static final class ProvideActionBarOwnerProvidesAdapter extends ProvidesBinding<ActionBarOwner> implements Provider<ActionBarOwner> {
     private final ActionBarModule module;
 
     public ProvideActionBarOwnerProvidesAdapter(ActionBarModule module) {
@@ -42,7 +39,7 @@ public final class ActionBarModule$$ModuleAdapter extends ModuleAdapter<ActionBa
     }
 
     @Override
-    public talrimex.com.sx.android.ActionBarOwner get() {
+    public ActionBarOwner get() {
       return module.provideActionBarOwner();
     }
   }

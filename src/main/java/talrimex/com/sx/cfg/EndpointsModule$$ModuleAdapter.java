@@ -1,5 +1,7 @@
 package talrimex.com.sx.cfg;
 
+import android.content.res.Resources;
+
 import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
@@ -32,9 +34,9 @@ public final class EndpointsModule$$ModuleAdapter extends ModuleAdapter<Endpoint
   /**
    * A {@link Binding} that implements {@link Provider#get} by delegating to {@link EndpointsModule#provideSxEndpoints}
    */
-  public static final class ProvideSxEndpointsProvidesAdapter extends ProvidesBinding<talrimex.com.sx.cfg.SxEndpoints> implements Provider<talrimex.com.sx.cfg.SxEndpoints> {
+  public static final class ProvideSxEndpointsProvidesAdapter extends ProvidesBinding<SxEndpoints> implements Provider<SxEndpoints> {
     private final EndpointsModule module;
-    private Binding<android.content.res.Resources> dependency;
+    private Binding<Resources> dependency;
 
     public ProvideSxEndpointsProvidesAdapter(EndpointsModule module) {
       super("talrimex.com.sx.cfg.SxEndpoints", true, "talrimex.com.sx.cfg.EndpointsModule", "provideSxEndpoints");
@@ -45,7 +47,7 @@ public final class EndpointsModule$$ModuleAdapter extends ModuleAdapter<Endpoint
     @Override
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      dependency = (Binding<android.content.res.Resources>) linker.requestBinding("android.content.res.Resources", EndpointsModule.class, getClass().getClassLoader());
+      dependency = (Binding<Resources>) linker.requestBinding("android.content.res.Resources", EndpointsModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class EndpointsModule$$ModuleAdapter extends ModuleAdapter<Endpoint
     }
 
     @Override
-    public talrimex.com.sx.cfg.SxEndpoints get() {
+    public SxEndpoints get() {
       return module.provideSxEndpoints(dependency.get());
     }
   }

@@ -1,5 +1,9 @@
 package talrimex.com.sx.commons.app;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
 import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
 import dagger.internal.Linker;
@@ -33,9 +37,9 @@ public final class AndroidServicesModule$$ModuleAdapter extends ModuleAdapter<An
   /**
    * A {@link Binding} that implements {@link Provider#get} by delegating to {@link AndroidServicesModule#provideSharedPreferences}
    */
-  public static final class ProvideSharedPreferencesProvidesAdapter extends ProvidesBinding<android.content.SharedPreferences> implements Provider<android.content.SharedPreferences> {
+  public static final class ProvideSharedPreferencesProvidesAdapter extends ProvidesBinding<SharedPreferences> implements Provider<SharedPreferences> {
     private final AndroidServicesModule module;
-    private Binding<android.content.Context> dependency;
+    private Binding<Context> dependency;
 
     public ProvideSharedPreferencesProvidesAdapter(AndroidServicesModule module) {
       super("android.content.SharedPreferences", true, "talrimex.com.sx.commons.app.AndroidServicesModule", "provideSharedPreferences");
@@ -46,7 +50,7 @@ public final class AndroidServicesModule$$ModuleAdapter extends ModuleAdapter<An
     @Override
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      dependency = (Binding<android.content.Context>) linker.requestBinding("android.content.Context", AndroidServicesModule.class, getClass().getClassLoader());
+      dependency = (Binding<Context>) linker.requestBinding("android.content.Context", AndroidServicesModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class AndroidServicesModule$$ModuleAdapter extends ModuleAdapter<An
     }
 
     @Override
-    public android.content.SharedPreferences get() {
+    public SharedPreferences get() {
       return module.provideSharedPreferences(dependency.get());
     }
   }
@@ -63,9 +67,9 @@ public final class AndroidServicesModule$$ModuleAdapter extends ModuleAdapter<An
   /**
    * A {@link Binding} that implements {@link Provider#get} by delegating to {@link AndroidServicesModule#provideResources}
    */
-  public static final class ProvideResourcesProvidesAdapter extends ProvidesBinding<android.content.res.Resources> implements Provider<android.content.res.Resources> {
+  public static final class ProvideResourcesProvidesAdapter extends ProvidesBinding<Resources> implements Provider<Resources> {
     private final AndroidServicesModule module;
-    private Binding<android.content.Context> dependency;
+    private Binding<Context> dependency;
 
     public ProvideResourcesProvidesAdapter(AndroidServicesModule module) {
       super("android.content.res.Resources", true, "talrimex.com.sx.commons.app.AndroidServicesModule", "provideResources");
@@ -76,7 +80,7 @@ public final class AndroidServicesModule$$ModuleAdapter extends ModuleAdapter<An
     @Override
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      dependency = (Binding<android.content.Context>) linker.requestBinding("android.content.Context", AndroidServicesModule.class, getClass().getClassLoader());
+      dependency = (Binding<Context>) linker.requestBinding("android.content.Context", AndroidServicesModule.class, getClass().getClassLoader());
     }
 
     @Override
@@ -85,7 +89,7 @@ public final class AndroidServicesModule$$ModuleAdapter extends ModuleAdapter<An
     }
 
     @Override
-    public android.content.res.Resources get() {
+    public Resources get() {
       return module.provideResources(dependency.get());
     }
   }
