@@ -58,6 +58,14 @@ public class NavigationTest {
         openRow(activity, 0);
         activity = TestApp.recreate();
         assertScreen(activity, CompaniesView.class, "bewoners", true);
+        RecyclerView companies = TestApp.screenView(activity).findViewById(R.id.companies_recycler_view);
+        TestApp.click(companies.getChildAt(0).findViewById(R.id.company_item_container));
+        String company = activity.getActionBar().getTitle().toString();
+        activity = TestApp.recreate();
+        assertScreen(activity, CompanyView.class, company, true);
+        activity.onBackPressed();
+        TestApp.settle();
+        assertScreen(activity, CompaniesView.class, "bewoners", true);
         activity.onBackPressed();
         TestApp.settle();
         assertScreen(activity, DashboardView.class, "SX", false);
