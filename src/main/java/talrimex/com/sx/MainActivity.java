@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
 import android.view.MenuItem;
 
 import com.talrimex.sx.R;
@@ -32,7 +31,6 @@ public class MainActivity extends Activity implements ActionBarOwner.View, IBeac
 
     private MortarScope activityScope;
     private MainView mainView;
-    private ActionBarOwner.MenuAction menuAction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,22 +85,6 @@ public class MainActivity extends Activity implements ActionBarOwner.View, IBeac
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        if (menuAction != null) {
-            menu.add(menuAction.title)
-                    .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
-                    .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
-                        @Override
-                        public boolean onMenuItemClick(MenuItem item) {
-                            menuAction.action.call();
-                            return true;
-                        }
-                    });
-        }
-        return true;
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         iBeaconPresenter.onActivityResult(requestCode, resultCode, data);
@@ -122,13 +104,5 @@ public class MainActivity extends Activity implements ActionBarOwner.View, IBeac
     public void setUpButtonEnabled(boolean enabled) {
         getActionBar().setDisplayHomeAsUpEnabled(enabled);
         getActionBar().setHomeButtonEnabled(enabled);
-    }
-
-    @Override
-    public void setMenu(ActionBarOwner.MenuAction action) {
-        if (action != menuAction) {
-            menuAction = action;
-            invalidateOptionsMenu();
-        }
     }
 }

@@ -40,6 +40,14 @@ public class AnalyticsTracker {
         log("news detail viewed", newsDetail.getTitle());
     }
 
+    public void logNewsViewed() {
+        log("news viewed", null);
+    }
+
+    public void logTourViewed() {
+        log("tour viewed", null);
+    }
+
     public void logContactViewed() {
         log("contact viewed", null);
     }

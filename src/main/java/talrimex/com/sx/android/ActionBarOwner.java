@@ -21,8 +21,6 @@ public class ActionBarOwner extends Presenter<ActionBarOwner.View> {
     void setUpButtonEnabled(boolean enabled);
 
     void setTitle(CharSequence title);
-
-    void setMenu(MenuAction action);
   }
 
   public static class Config {
@@ -57,10 +55,6 @@ public class ActionBarOwner extends Presenter<ActionBarOwner.View> {
     update();
   }
 
-  public Config getConfig() {
-    return config;
-  }
-
   @Override
   protected MortarScope extractScope(View view) {
     return Mortar.getScope(view.getMortarContext());
@@ -80,6 +74,5 @@ public class ActionBarOwner extends Presenter<ActionBarOwner.View> {
     view.setShowHomeEnabled(config.showHomeEnabled);
     view.setUpButtonEnabled(config.upButtonEnabled);
     view.setTitle(config.title);
-    view.setMenu(config.action);
   }
 }

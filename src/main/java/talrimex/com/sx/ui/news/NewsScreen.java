@@ -21,6 +21,7 @@ import javax.inject.Singleton;
 import mortar.Blueprint;
 import mortar.ViewPresenter;
 
+import talrimex.com.sx.analytics.AnalyticsTracker;
 import talrimex.com.sx.android.ActionBarOwner;
 import talrimex.com.sx.domain.News;
 import talrimex.com.sx.domain.NewsDetail;
@@ -73,10 +74,12 @@ public class NewsScreen implements HasParent<DashboardScreen>, Blueprint {
     @Inject Picasso pablo;
     @Inject Flow flow;
     @Inject ActionBarOwner actionBarOwner;
+    @Inject AnalyticsTracker tracker;
 
     @Override protected void onLoad(Bundle savedInstanceState) {
       super.onLoad(savedInstanceState);
       if (getView() != null) {
+        tracker.logNewsViewed();
         actionBarOwner.setConfig(new ActionBarOwner.Config(false, true, "nieuws", null));
         initView();
       }

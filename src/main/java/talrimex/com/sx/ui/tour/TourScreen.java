@@ -20,6 +20,7 @@ import mortar.ViewPresenter;
 
 import rx.functions.Action0;
 
+import talrimex.com.sx.analytics.AnalyticsTracker;
 import talrimex.com.sx.android.ActionBarOwner;
 import talrimex.com.sx.ibeacon.IBeaconPresenter;
 import talrimex.com.sx.ui.dashboard.DashboardScreen;
@@ -57,10 +58,12 @@ public class TourScreen implements HasParent<DashboardScreen>, Blueprint {
         @Inject ActionBarOwner actionBarOwner;
         @Inject IBeaconPresenter iBeaconPresenter;
         @Inject Context context;
+        @Inject AnalyticsTracker tracker;
 
         @Override protected void onLoad(Bundle savedInstanceState) {
             super.onLoad(savedInstanceState);
             if (getView() != null) {
+                tracker.logTourViewed();
                 actionBarOwner.setConfig(new ActionBarOwner.Config(false, true, "tour", null));
             }
         }
