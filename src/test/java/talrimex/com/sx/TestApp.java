@@ -14,8 +14,6 @@ import com.talrimex.sx.R;
 
 import contentapi.ContentApiStub;
 
-import java.io.UncheckedIOException;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +32,7 @@ public final class TestApp {
 
     /** Starts the stand-in at the port of content_api_url and returns a started MainActivity. */
     public static MainActivity launch() {
-        try {
-            ContentApiStub.start(RuntimeEnvironment.getApplication().getString(R.string.content_api_url));
-        } catch (UncheckedIOException e) {
-            // Another Robolectric sandbox of this JVM (with its own copy of the class) serves it.
-            if (!(e.getCause() instanceof BindException)) {
-                throw e;
-            }
-        }
+        ContentApiStub.start(RuntimeEnvironment.getApplication().getString(R.string.content_api_url));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return controller.get();
