@@ -36,16 +36,8 @@ public class MortarScope {
         this.objectGraph = objectGraph;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public ObjectGraph getObjectGraph() {
         return objectGraph;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     /** The live child of that blueprint's name, or a new one over this graph plus its module. */
@@ -61,10 +53,6 @@ public class MortarScope {
             children.put(child.name, child);
         }
         return child;
-    }
-
-    public MortarScope findChild(String childName) {
-        return children.get(childName);
     }
 
     public void destroyChild(MortarScope child) {
