@@ -55,6 +55,8 @@ public class StikkyHeaderBuilder {
                     recyclerView.setClipToPadding(false);
                     recyclerView.setPadding(recyclerView.getPaddingLeft(), height,
                             recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+                    // The list was laid out before the header: start it again below the header.
+                    recyclerView.scrollToPosition(0);
                 }
             }
         });

@@ -20,15 +20,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import contentapi.ContentApiStub;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import talrimex.com.sx.MainActivity;
 import talrimex.com.sx.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreenTest {
+
+  @After public void resetStandIn() {
+    ContentApiStub.reset();
+  }
 
   /** Taps the dashboard's NIEUWS row and returns the news screen. */
   public static View openNews(MainActivity activity) {
@@ -86,6 +94,27 @@ public class NewsScreenTest {
     assertEquals(Arrays.asList("12/06 Nieuwe fietsenstalling geopend",
         "28/05 Zomerborrel op het dakterras", "03/04 Onderhoud aan de liften",
         "15/01 Welkom aan drie nieuwe bedrijven"), shown(news));
+  }
+
+  @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+  @Test public void aListLongerThanTheWindowStartsBelowTheHeaderWhichScrollsAway() {
+    StringBuilder news = new StringBuilder();
+    for (int id = 114; id >= 100; id--) {
+      news.append(id < 114 ? "," : "").append("{\"id\":").append(id).append(",\"title\":\"Bericht ")
+          .append(114 - id).append("\",\"date\":\"2016-01-").append(id - 90).append(" 09:00:00\"}");
+    }
+    ContentApiStub.override("/news", "{\"data\":{\"news\":[" + news + "]}}");
+    View screen = openNews(TestApp.launch());
+    View header = screen.findViewById(R.id.news_header);
+    RecyclerView list = (RecyclerView) screen.findViewById(R.id.news_recycler_view);
+
+    assertEquals("Bericht 1", text(list.getChildAt(0), R.id.news_item_title));
+    assertEquals(header.getBottom(), list.getChildAt(0).getTop());
+
+    list.scrollBy(0, 150);
+    TestApp.settle();
+    assertEquals(-150, header.getTranslationY(), 0);
+    assertEquals(header.getBottom() - 150, list.getChildAt(0).getTop());
   }
 
   @Test public void anItemAndTheHeaderOpenTheirDetailAndMarkItRead() {
