@@ -169,10 +169,12 @@ public class CompanyScreen implements HasParent<Blueprint>, Blueprint {
 
         @Override
         public void beaconFound(IBeacon ibeacon) {
-            // Iterables.find throws NoSuchElementException if no company has this major and minor.
-            // The FloorScreen casts below rely on this listener being set only when the parent is
-            // a FloorScreen.
+            // A beacon of no company in the list is ignored. The FloorScreen casts below rely on
+            // this listener being set only when the parent is a FloorScreen.
             Company company = getCompany(ibeacon.getMinor(), ibeacon.getMajor());
+            if (company == null) {
+                return;
+            }
             {
                 ((FloorScreen) parentScreen).setCurrentFloor(company.getLocation().getFloorNumber());
                 ((FloorScreen) parentScreen).getVisitedCompanies().add(company.getId());
@@ -187,7 +189,7 @@ public class CompanyScreen implements HasParent<Blueprint>, Blueprint {
         }
 
         /**
-         * Both minor and major must match. The first match in list order wins.
+         * Both minor and major must match. The first match in list order wins; null when none does.
          */
         private Company getCompany(int minor, int major) {
             return Iterables.find(companies, new Predicate<Company>() {
@@ -195,7 +197,7 @@ public class CompanyScreen implements HasParent<Blueprint>, Blueprint {
                 public boolean apply(Company input) {
                     return (input.getBeacon().getMinor() == minor) && (input.getBeacon().getMajor() == major);
                 }
-            });
+            }, null);
         }
 
         @Override

@@ -311,10 +311,12 @@ public class FloorScreen implements HasParent<TourScreen>, Blueprint {
 
         @Override
         public void enterRegion(IBeacon ibeacon) {
-            // Iterables.find throws NoSuchElementException if no company has this beacon.
+            // A beacon of no company in the list is ignored.
             Company company = getCompany(ibeacon.getMinor(), ibeacon.getMajor());
             // getFloorNumber must be a valid index into imageWrapperViews.
-            handlePickFloor(company.getLocation().getFloorNumber());
+            if (company != null) {
+                handlePickFloor(company.getLocation().getFloorNumber());
+            }
 
         }
 
@@ -323,20 +325,20 @@ public class FloorScreen implements HasParent<TourScreen>, Blueprint {
             Company company = getCompany(ibeacon.getMinor(), ibeacon.getMajor());
             // goToCompanyScreen marks the company visited, so a beacon opens its company at most
             // once while the list lives.
-            if (!visitedCompanies.contains(company.getId())) {
+            if (company != null && !visitedCompanies.contains(company.getId())) {
                 goToCompanyScreen(company);
             }
         }
 
         /**
-         * Both minor and major must match. The first matching company wins.
+         * Both minor and major must match. The first matching company wins; null when none does.
          */
         private Company getCompany(final int minor, final int major) {
             return Iterables.find(companies, new Predicate<Company>() {
                 @Override public boolean apply(Company input) {
                     return input.getBeacon().getMinor() == minor && input.getBeacon().getMajor() == major;
                 }
-            });
+            }, null);
         }
 
         @Override

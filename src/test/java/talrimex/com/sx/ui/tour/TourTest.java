@@ -93,9 +93,14 @@ public class TourTest {
         assertTrue(scanCallbacks().isEmpty());
         floor.setVisibility(View.VISIBLE);
 
+        // A near beacon of no company in the list is ignored, on the floor plan and on a company.
+        advertise(9, 9, -50);
+        assertShown(floor, 0);
         advertise(2, 0xB, -80);
         assertShown(floor, 1);
         advertise(2, 0xB, -50);
+        assertEquals("Adviesbureau Van der Veen", activity.getActionBar().getTitle());
+        advertise(9, 8, -50);
         assertEquals("Adviesbureau Van der Veen", activity.getActionBar().getTitle());
         advertise(3, 0xFF, -50);
         assertTrue(TestApp.screenView(activity) instanceof CompanyView);
