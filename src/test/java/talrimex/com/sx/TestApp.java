@@ -55,6 +55,11 @@ public final class TestApp {
         return controller.get();
     }
 
+    /** Destroys the launched activity, as when Android finishes it. */
+    public static void destroy() {
+        controller.pause().stop().destroy();
+    }
+
     /**
      * Runs the main looper, moving its clock on, until background work (Picasso, Retrofit) has been
      * delivered: their worker threads are idle and nothing new arrived for a while.

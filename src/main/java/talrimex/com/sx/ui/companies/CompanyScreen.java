@@ -237,13 +237,18 @@ public class CompanyScreen implements HasParent<Blueprint>, Blueprint {
         }
 
         /**
-         * Cancels the toast so it does not outlive this screen's scope.
+         * Cancels the toast so it does not outlive this screen's scope, and stops the tour's scan
+         * started in onLoad; the next screen of the tour starts it again.
          */
         @Override
         protected void onExitScope() {
             super.onExitScope();
             if (toast != null) {
                 toast.cancel();
+            }
+            if (parentScreen instanceof FloorScreen) {
+                iBeaconProtocol.stopScan();
+                iBeaconProtocol.setListener(null);
             }
         }
     }

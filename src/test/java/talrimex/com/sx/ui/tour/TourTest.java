@@ -114,6 +114,12 @@ public class TourTest {
         activity.onBackPressed();
         TestApp.settle();
         assertTrue(scanCallbacks().isEmpty());
+
+        // A company opened from the floor plan stops the scan when it leaves, here with the activity.
+        TestApp.click(circle((FloorView) TestApp.screenView(start(activity, Activity.RESULT_OK)), 0, 0));
+        assertFalse(scanCallbacks().isEmpty());
+        TestApp.destroy();
+        assertTrue(scanCallbacks().isEmpty());
     }
 
     private Set<ScanCallback> scanCallbacks() {
