@@ -75,6 +75,8 @@ public class PagesTest {
         mailApp.activityInfo.packageName = "com.example.mail";
         mailApp.activityInfo.name = "com.example.mail.Compose";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
+        // The same app dials too.
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+31201234567")), mailApp);
 
         Intent started = clickRow(screen, "info@sx.example");
         assertEquals(Intent.ACTION_SENDTO, started.getAction());
@@ -89,10 +91,12 @@ public class PagesTest {
     }
 
     @Test
-    public void contactEmailWithoutMailAppShowsToast() {
+    public void contactEmailAndPhoneWithoutTheirAppsShowToasts() {
         View screen = open(2, "CONTACT");
         assertNull(clickRow(screen, "info@sx.example"));
         assertEquals("Er zijn geen e-mail apps beschikbaar.", ShadowToast.getTextOfLatestToast());
+        assertNull(clickRow(screen, "+31201234567"));
+        assertEquals("Er zijn geen telefoon apps beschikbaar.", ShadowToast.getTextOfLatestToast());
     }
 
     private void assertPage(View screen, String title, int text) {

@@ -213,7 +213,12 @@ public class CompanyScreen implements HasParent<Blueprint>, Blueprint {
 
         public void handleClickPhoneNumber() {
             tracker.logPhoneNumberClicked(company.getPhone());
-            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + company.getPhone())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + company.getPhone())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (IntentUtils.isAvailable(context, dialIntent)) {
+                context.startActivity(dialIntent);
+            } else {
+                Toast.makeText(context, "Er zijn geen telefoon apps beschikbaar.", Toast.LENGTH_SHORT).show();
+            }
         }
 
         private String getCompanyWebsite() {

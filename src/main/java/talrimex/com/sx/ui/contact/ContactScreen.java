@@ -120,8 +120,13 @@ public class ContactScreen implements HasParent<DashboardScreen>, Blueprint {
         public void handleClickPhoneNumber() {
             tracker.logPhoneNumberClicked(sxEndpoints.getSxPhone());
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
-            // call.
-            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + sxEndpoints.getSxPhone())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // call. With no dialer (a tablet) the user sees a toast, as for e-mail.
+            Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + sxEndpoints.getSxPhone())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (IntentUtils.isAvailable(context, dialIntent)) {
+                context.startActivity(dialIntent);
+            } else {
+                Toast.makeText(context, "Er zijn geen telefoon apps beschikbaar.", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

@@ -119,14 +119,12 @@ public class CompaniesTest {
         View detail = openCompany(2);
         TestApp.click(detail.findViewById(R.id.company_detail_email));
         assertEquals("Er zijn geen e-mail apps beschikbaar.", ShadowToast.getTextOfLatestToast());
+        // Without a dialer (a tablet) starting the intent would throw.
+        TestApp.click(detail.findViewById(R.id.company_detail_phone));
+        assertEquals("Er zijn geen telefoon apps beschikbaar.", ShadowToast.getTextOfLatestToast());
 
-        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
-        ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
-        packageManager.addActivityIfNotPresent(mailApp);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("mailto");
-        packageManager.addIntentFilterForActivity(mailApp, filter);
+        addApp("org.example.mail", Intent.ACTION_SENDTO, "mailto");
+        addApp("org.example.dialer", Intent.ACTION_DIAL, "tel");
         TestApp.click(detail.findViewById(R.id.company_detail_email));
         assertStarted(Intent.ACTION_SENDTO, "mailto", "contact@vanderveen.example");
 
@@ -140,6 +138,16 @@ public class CompaniesTest {
             logged |= item.msg.equals("website clicked: www.vanderveen.example");
         }
         assertTrue(logged);
+    }
+
+    private void addApp(String packageName, String action, String scheme) {
+        ComponentName app = new ComponentName(packageName, packageName + ".Main");
+        ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
+        packageManager.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        packageManager.addIntentFilterForActivity(app, filter);
     }
 
     private void assertStarted(String action, String scheme, String part) {
