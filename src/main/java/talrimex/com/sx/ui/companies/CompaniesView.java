@@ -51,7 +51,7 @@ public class CompaniesView extends FrameLayout {
         // Pairs with takeView in onFinishInflate, so the presenter releases this view once it
         // leaves the window.
         presenter.dropView(this);
-        ButterKnife.inject(this);
+        ButterKnife.reset(this);
     }
 
 

@@ -9,6 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import talrimex.com.sx.util.IntentUtils;
+
 public class WebcomradesWebView extends WebView {
 
     public WebcomradesWebView(Context context) {
@@ -41,7 +43,10 @@ public class WebcomradesWebView extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (IntentUtils.isAvailable(getContext(), intent)) {
+                    getContext().startActivity(intent);
+                }
                 return true;
             }
 
