@@ -24,7 +24,7 @@ import talrimex.com.sx.ui.dashboard.DashboardView;
 import talrimex.com.sx.ui.news.NewsDetailView;
 import talrimex.com.sx.ui.news.NewsView;
 
-/** Action bar, up and back (job 13); the backstack kept when the activity is recreated (job 18). */
+/** Action bar, up and back; the backstack kept when the activity is recreated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NavigationTest {

@@ -18,7 +18,7 @@ import talrimex.com.sx.commons.json.Iso8601DateTimeTypeAdapter;
 import talrimex.com.sx.commons.json.Iso8601LocalDateTypeAdapter;
 
 /**
- * Job 20: GsonParser's ISO-8601 adapters and UtilModule's GsonConverter read, write and round-trip
+ * GsonParser's ISO-8601 adapters and UtilModule's GsonConverter read, write and round-trip
  * dates, and pass null through.
  */
 public class IsoDateJsonTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import talrimex.com.sx.MainActivity;
 import talrimex.com.sx.TestApp;
 
-/** Jobs 4-6: BEWONERS, a company's detail and its contact rows, against the content API stand-in. */
+/** BEWONERS, a company's detail and its contact rows, against the content API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 // Tall enough for every company row to be laid out.
 @Config(qualifiers = "w360dp-h1000dp")

@@ -30,7 +30,7 @@ import talrimex.com.sx.TestApp;
 import talrimex.com.sx.ibeacon.IBeaconRulesTest;
 import talrimex.com.sx.ui.companies.CompanyView;
 
-/** The tour (job 14), the floor plan (15), beacons on it (16) and on a company opened from it (17). */
+/** The tour, the floor plan, beacons on it and on a company opened from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TourTest {
