@@ -42,7 +42,7 @@ public final class DashboardScreen$Module$$ModuleAdapter extends ModuleAdapter<D
   public void getBindings(BindingsGroup map, DashboardScreen.Module module) {
     // Each key string must match the @Provides return type exactly, generic parameters included.
     // Any other string binds a key that nothing requests.
-    map.contributeProvidesBinding("talrimex.com.sx.ui.dashboard.DashboardItemFactory", new ProvideItemFacotryProvidesAdapter(module));
+    map.contributeProvidesBinding("talrimex.com.sx.ui.dashboard.DashboardItemFactory", new ProvideItemFactoryProvidesAdapter(module));
     map.contributeProvidesBinding("java.util.List<talrimex.com.sx.domain.DashboardItem>", new ProvideDashboardCompanyItemsProvidesAdapter(module));
   }
 
@@ -52,14 +52,14 @@ public final class DashboardScreen$Module$$ModuleAdapter extends ModuleAdapter<D
    * This "links" {@link Binding} the abstract representation of the {@link dagger.Provides}
    * method and knows how to call it to inject dependencies and generate objects.
    */
-  public static final class ProvideItemFacotryProvidesAdapter extends ProvidesBinding<DashboardItemFactory> implements Provider<DashboardItemFactory> {
+  public static final class ProvideItemFactoryProvidesAdapter extends ProvidesBinding<DashboardItemFactory> implements Provider<DashboardItemFactory> {
     private final DashboardScreen.Module module;
     private Binding<DashboardItemFactoryBean> dashboardItemFactoryBean;
 
-    public ProvideItemFacotryProvidesAdapter(DashboardScreen.Module module) {
-      // false means this binding is not a singleton, so every get() calls provideItemFacotry
+    public ProvideItemFactoryProvidesAdapter(DashboardScreen.Module module) {
+      // false means this binding is not a singleton, so every get() calls provideItemFactory
       // again.
-      super("talrimex.com.sx.ui.dashboard.DashboardItemFactory", false, "talrimex.com.sx.ui.dashboard.DashboardScreen.Module", "provideItemFacotry");
+      super("talrimex.com.sx.ui.dashboard.DashboardItemFactory", false, "talrimex.com.sx.ui.dashboard.DashboardScreen.Module", "provideItemFactory");
       this.module = module;
       setLibrary(false);
     }
@@ -78,7 +78,7 @@ public final class DashboardScreen$Module$$ModuleAdapter extends ModuleAdapter<D
 
     @Override
     public DashboardItemFactory get() {
-      return module.provideItemFacotry(dashboardItemFactoryBean.get());
+      return module.provideItemFactory(dashboardItemFactoryBean.get());
     }
   }
 

@@ -49,7 +49,7 @@ public class DashboardScreen implements Blueprint{
     protected static class Module {
 
         @Provides
-        DashboardItemFactory provideItemFacotry(DashboardItemFactoryBean bean) {
+        DashboardItemFactory provideItemFactory(DashboardItemFactoryBean bean) {
             return bean;
         }
 

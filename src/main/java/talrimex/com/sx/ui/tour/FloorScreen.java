@@ -370,7 +370,7 @@ public class FloorScreen implements HasParent<TourScreen>, Blueprint {
         /**
          * Scanning follows the view's visibility: it runs only while the floor plan is visible.
          */
-        public void handleVisiblityChanged(boolean visible) {
+        public void handleVisibilityChanged(boolean visible) {
             if (visible) {
                 iBeaconProtocol.tryStartScan();
             } else {

@@ -66,7 +66,7 @@ public class FloorView extends LinearLayout {
 
     @Override protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        presenter.handleVisiblityChanged(isShown());
+        presenter.handleVisibilityChanged(isShown());
     }
 
     @Override protected void onDetachedFromWindow() {
