@@ -74,14 +74,14 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         // rows, and position 5 is not bound.
         if (position < getItemCount() - 1) {
             ViewHolder holder = (ViewHolder) viewHolder;
-            final DashboardItem company = dashboardItems.get(position);
-            holder.name.setText(company.getName());
+            final DashboardItem item = dashboardItems.get(position);
+            holder.name.setText(item.getName());
             // The listener is replaced on every bind, so a recycled row navigates to its current
             // item.
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    flow.goTo(company.getScreen());
+                    flow.goTo(item.getScreen());
                 }
             });
         }

@@ -43,7 +43,7 @@ public final class DashboardScreen$Module$$ModuleAdapter extends ModuleAdapter<D
     // Each key string must match the @Provides return type exactly, generic parameters included.
     // Any other string binds a key that nothing requests.
     map.contributeProvidesBinding("talrimex.com.sx.ui.dashboard.DashboardItemFactory", new ProvideItemFactoryProvidesAdapter(module));
-    map.contributeProvidesBinding("java.util.List<talrimex.com.sx.domain.DashboardItem>", new ProvideDashboardCompanyItemsProvidesAdapter(module));
+    map.contributeProvidesBinding("java.util.List<talrimex.com.sx.domain.DashboardItem>", new ProvideDashboardItemsProvidesAdapter(module));
   }
 
   /**
@@ -88,14 +88,14 @@ public final class DashboardScreen$Module$$ModuleAdapter extends ModuleAdapter<D
    * This "links" {@link Binding} the abstract representation of the {@link dagger.Provides}
    * method and knows how to call it to inject dependencies and generate objects.
    */
-  public static final class ProvideDashboardCompanyItemsProvidesAdapter extends ProvidesBinding<List<DashboardItem>> implements Provider<List<DashboardItem>> {
+  public static final class ProvideDashboardItemsProvidesAdapter extends ProvidesBinding<List<DashboardItem>> implements Provider<List<DashboardItem>> {
     private final DashboardScreen.Module module;
     private Binding<DashboardItemFactory> itemFactory;
 
-    public ProvideDashboardCompanyItemsProvidesAdapter(DashboardScreen.Module module) {
+    public ProvideDashboardItemsProvidesAdapter(DashboardScreen.Module module) {
       // true marks this binding as a singleton, matching @Singleton on
-      // provideDashboardCompanyItems, so the factory is asked for the list only once.
-      super("java.util.List<talrimex.com.sx.domain.DashboardItem>", true, "talrimex.com.sx.ui.dashboard.DashboardScreen.Module", "provideDashboardCompanyItems");
+      // provideDashboardItems, so the factory is asked for the list only once.
+      super("java.util.List<talrimex.com.sx.domain.DashboardItem>", true, "talrimex.com.sx.ui.dashboard.DashboardScreen.Module", "provideDashboardItems");
       this.module = module;
       setLibrary(false);
     }
@@ -114,7 +114,7 @@ public final class DashboardScreen$Module$$ModuleAdapter extends ModuleAdapter<D
 
     @Override
     public List<DashboardItem> get() {
-      return module.provideDashboardCompanyItems(itemFactory.get());
+      return module.provideDashboardItems(itemFactory.get());
     }
   }
 }

@@ -55,7 +55,7 @@ public class DashboardScreen implements Blueprint{
 
         @Provides
         @Singleton
-        List<DashboardItem> provideDashboardCompanyItems(DashboardItemFactory factory) {
+        List<DashboardItem> provideDashboardItems(DashboardItemFactory factory) {
             // Singleton: the factory assembles the item list once per scope graph, and every
             // injection point receives that same list.
             return factory.assembleDashboardItems();
