@@ -48,19 +48,18 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   }
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    // The cast is safe only because onCreateViewHolder creates nothing but ViewHolder.
-    RecyclerView.ViewHolder fixedHolder = holder;
     // The first news item is not part of this list
     NewsDetail news = newsList.get(position + 1);
-    bindDataToViewHolder((ViewHolder) fixedHolder, news, flow, pablo);
+    // The cast is safe only because onCreateViewHolder creates nothing but ViewHolder.
+    bindDataToViewHolder((ViewHolder) holder, news, flow, pablo);
   }
 
-  static void bindDataToViewHolder(ViewHolder fixedHolder, final NewsDetail news, final Flow flow,
+  static void bindDataToViewHolder(ViewHolder viewHolder, final NewsDetail news, final Flow flow,
       Picasso pablo) {
     // "dd/MM" shows, for example, 5 March as "05/03".
-    fixedHolder.date.setText(news.getDate().toString("dd/MM"));
-    fixedHolder.text.setText(news.getTitle());
-    fixedHolder.container.setOnClickListener(new View.OnClickListener() {
+    viewHolder.date.setText(news.getDate().toString("dd/MM"));
+    viewHolder.text.setText(news.getTitle());
+    viewHolder.container.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // Every click pushes a new detail screen for the item captured here.
         flow.goTo(new NewsDetailScreen(news));
@@ -68,9 +67,9 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     });
     // The image is loaded only when a description view exists, so the layout needs both views or
     // neither.
-    if (fixedHolder.description != null) {
-      fixedHolder.description.setText(news.getShortDescription());
-      pablo.load(news.getImageHeader()).fit().into(fixedHolder.image);
+    if (viewHolder.description != null) {
+      viewHolder.description.setText(news.getShortDescription());
+      pablo.load(news.getImageHeader()).fit().into(viewHolder.image);
     }
   }
 
