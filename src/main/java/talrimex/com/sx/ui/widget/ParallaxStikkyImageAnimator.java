@@ -11,8 +11,8 @@ public class ParallaxStikkyImageAnimator extends HeaderStikkyAnimator {
 
     @Override
     public AnimatorBuilder getAnimatorBuilder() {
-        View mHeader_image = getHeader().findViewById(R.id.image_header);
+        View headerImage = getHeader().findViewById(R.id.image_header);
 
-        return AnimatorBuilder.create().applyVerticalParallax(mHeader_image);
+        return AnimatorBuilder.create().applyVerticalParallax(headerImage);
     }
 }

@@ -11,8 +11,8 @@ public class ParallaxStikkyPagerAnimator extends HeaderStikkyAnimator {
 
     @Override
     public AnimatorBuilder getAnimatorBuilder() {
-        View mHeader_image = getHeader().findViewById(R.id.viewpager_header_viewpager);
+        View headerImage = getHeader().findViewById(R.id.viewpager_header_viewpager);
 
-        return AnimatorBuilder.create().applyVerticalParallax(mHeader_image);
+        return AnimatorBuilder.create().applyVerticalParallax(headerImage);
     }
 }
