@@ -36,8 +36,7 @@ public class CompaniesView extends FrameLayout {
     @Override protected void onFinishInflate() {
         super.onFinishInflate();
         ButterKnife.inject(this);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        companies.setLayoutManager(layoutManager);
+        companies.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The layout manager is set first, so the presenter never gets a list that cannot lay out
         // rows.

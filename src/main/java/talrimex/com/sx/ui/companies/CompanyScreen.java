@@ -175,16 +175,13 @@ public class CompanyScreen implements HasParent<Blueprint>, Blueprint {
             if (company == null) {
                 return;
             }
-            {
-                ((FloorScreen) parentScreen).setCurrentFloor(company.getLocation().getFloorNumber());
-                ((FloorScreen) parentScreen).getVisitedCompanies().add(company.getId());
-            }
+            ((FloorScreen) parentScreen).setCurrentFloor(company.getLocation().getFloorNumber());
+            ((FloorScreen) parentScreen).getVisitedCompanies().add(company.getId());
 
             // Navigates only when the beacon belongs to a different company, as judged by
             // Company.equals.
             if (!company.equals(this.company)) {
-                CompanyScreen companyScreen = new CompanyScreen(company, parentScreen);
-                flow.goTo(companyScreen);
+                flow.goTo(new CompanyScreen(company, parentScreen));
             }
         }
 
