@@ -67,8 +67,7 @@ public class IBeaconPresenter extends Presenter<IBeaconPresenter.Activity> {
   }
 
   public void startActivity() {
-    Activity activity = getView();
-    activity.startActivityForResult(config.intent, config.requestCode);
+    getView().startActivityForResult(config.intent, config.requestCode);
   }
 
 }

@@ -294,9 +294,7 @@ public class FloorScreen implements HasParent<TourScreen>, Blueprint {
                 // halfway through.
                 outView.bringToFront();
                 getView().invalidate();
-                AccelerateDecelerateInterpolatorWithDelegate accelDecel = new AccelerateDecelerateInterpolatorWithDelegate(this, outView, inView);
-
-                inAnim.setInterpolator(accelDecel);
+                inAnim.setInterpolator(new AccelerateDecelerateInterpolatorWithDelegate(this, outView, inView));
                 outView.setAnimation(outAnim);
                 inView.setAnimation(inAnim);
                 inView.setVisibility(View.VISIBLE);
