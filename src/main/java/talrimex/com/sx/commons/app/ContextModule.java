@@ -3,9 +3,15 @@ package talrimex.com.sx.commons.app;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Holds the Application; both providers hand out this same object or its application context.
  */
+@Module(
+    library = true
+)
 public class ContextModule {
     final Application application;
 
@@ -13,6 +19,7 @@ public class ContextModule {
         this.application = application;
     }
 
+    @Provides
     Application provideApplication() {
         return application;
     }
@@ -21,6 +28,7 @@ public class ContextModule {
     /**
      * Returns the application context rather than the Application itself.
      */
+    @Provides
     Context provideContext() {
         return application.getApplicationContext();
     }
